@@ -32,7 +32,7 @@ public class Logic extends UnityPlayerActivity {
 
         public static void OpenInGoogleDocs(Activity currentActivity, String url) {
             Intent intent = new Intent(currentActivity, WebviewActivity.class);
-            String pdfurl = "https://docs.google.com/gview?embedded=true&url=" + url;
+            String pdfurl = "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url);
             intent.putExtra("url", pdfurl);
             currentActivity.startActivity(intent);
 

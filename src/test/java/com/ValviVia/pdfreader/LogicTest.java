@@ -29,9 +29,9 @@ public class LogicTest {
 
     @Test
     public void openInGoogleDocs() {
-        Logic.OpenInGoogleDocs(logic, "a.pdf");
+        Logic.OpenInGoogleDocs(logic, "a?b&c");
         WebView view = (WebView) shadowOf(Robolectric.buildActivity(WebviewActivity.class, started()).setup().get()).getContentView();
-        assertEquals("https://docs.google.com/gview?embedded=true&url=a.pdf", shadowOf(view).getLastLoadedUrl());
+        assertEquals("https://docs.google.com/gview?embedded=true&url=a%3Fb%26c", shadowOf(view).getLastLoadedUrl());
     }
 
     @Test
