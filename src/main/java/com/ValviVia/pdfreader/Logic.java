@@ -41,10 +41,10 @@ public class Logic extends UnityPlayerActivity {
             File file = new File(path);
             // A missing file is only logged; no viewer opens and the caller gets no error.
             if (file.exists()) {
-                Uri pdfIntentLocal = Uri.fromFile(file);
+                Uri pdfUri = Uri.fromFile(file);
 
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                intent.setDataAndType(pdfIntentLocal, "application/pdf");
+                intent.setDataAndType(pdfUri, "application/pdf");
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 try {
                     currentActivity.startActivity(intent);
